@@ -1,0 +1,43 @@
+// Stand-in for a Minecraft server: loads the plug-in that plugin.yml names, then turns typed lines into players' acts.
+package org.bukkit;
+
+import java.io.File;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Scanner;
+
+import org.bukkit.entity.Player;
+import org.bukkit.event.player.PlayerPortalEvent;
+import org.bukkit.plugin.PluginManager;
+import org.bukkit.plugin.java.JavaPlugin;
+import org.yaml.snakeyaml.Yaml;
+
+public class Server {
+	private final PluginManager pluginManager = new PluginManager();
+
+	public PluginManager getPluginManager() { return pluginManager; }
+
+	public static void main(String[] args) throws Exception {
+		Server server = new Server();
+		Map<String, Object> description = new Yaml().load(Server.class.getResourceAsStream("/plugin.yml"));
+		JavaPlugin plugin = (JavaPlugin) Class.forName((String) description.get("main")).getConstructor().newInstance();
+		plugin.init(server, new File("plugins", (String) description.get("name")));
+		plugin.onEnable();
+		Map<String, Player> players = new HashMap<>();
+		Scanner in = new Scanner(System.in);
+		while (in.hasNextLine()) {
+			String[] words = in.nextLine().trim().split(" ", 3);
+			if (words.length < 2) continue;
+			Player player = players.computeIfAbsent(words[0], Player::new);
+			switch (words[1]) {
+			case "perm" -> player.permissions.add(words[2]);
+			case "portal" -> {
+				PlayerPortalEvent event = new PlayerPortalEvent(player);
+				server.pluginManager.callEvent(event);
+				System.out.println(player.getName() + (event.isCancelled() ? " was kept out" : " went through"));
+			}
+			}
+		}
+		plugin.onDisable();
+	}
+}

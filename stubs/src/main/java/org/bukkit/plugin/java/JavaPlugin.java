@@ -1,0 +1,27 @@
+// Stand-in for Bukkit's JavaPlugin: the server hands it the server and its data folder before enabling it.
+package org.bukkit.plugin.java;
+
+import java.io.File;
+import java.util.logging.Logger;
+
+import org.bukkit.Server;
+
+public class JavaPlugin {
+	private Server server;
+	private File dataFolder;
+
+	public void init(Server server, File dataFolder) {
+		this.server = server;
+		this.dataFolder = dataFolder;
+	}
+
+	public Server getServer() { return server; }
+
+	public Logger getLogger() { return Logger.getLogger(getClass().getSimpleName()); }
+
+	public File getDataFolder() { return dataFolder; }
+
+	public void onEnable() {}
+
+	public void onDisable() {}
+}
