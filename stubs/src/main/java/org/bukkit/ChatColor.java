@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's ChatColor: the colours the plug-ins use, each printing as its Minecraft colour code.
+// Stand-in for Bukkit's ChatColor.
 package org.bukkit;
 
 public enum ChatColor {

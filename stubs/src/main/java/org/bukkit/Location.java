@@ -1,10 +1,4 @@
-// Stand-in for Bukkit's Location: only the world it lies in.
+// Stand-in for Bukkit's Location.
 package org.bukkit;
 
-public class Location {
-	private final World world;
-
-	public Location(World world) { this.world = world; }
-
-	public World getWorld() { return world; }
-}
+public record Location(World getWorld) {}

@@ -1,4 +1,4 @@
-// Stand-in for a Minecraft server: loads the plug-in that plugin.yml names, then turns typed lines into players' acts.
+// Stand-in for a Minecraft server: loads the plug-in plugin.yml names and turns typed lines into players' acts.
 package org.bukkit;
 
 import java.io.File;
@@ -6,7 +6,11 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Scanner;
 
+import org.bukkit.block.Sign;
 import org.bukkit.entity.Player;
+import org.bukkit.event.block.Action;
+import org.bukkit.event.block.SignChangeEvent;
+import org.bukkit.event.player.PlayerInteractEvent;
 import org.bukkit.event.player.PlayerPortalEvent;
 import org.bukkit.plugin.PluginManager;
 import org.bukkit.plugin.java.JavaPlugin;
@@ -19,11 +23,13 @@ public class Server {
 
 	public static void main(String[] args) throws Exception {
 		Server server = new Server();
-		Map<String, Object> description = new Yaml().load(Server.class.getResourceAsStream("/plugin.yml"));
-		JavaPlugin plugin = (JavaPlugin) Class.forName((String) description.get("main")).getConstructor().newInstance();
-		plugin.init(server, new File("plugins", (String) description.get("name")));
+		Map<String, String> description = new Yaml().load(Server.class.getResourceAsStream("/plugin.yml"));
+		JavaPlugin plugin = (JavaPlugin) Class.forName(description.get("main")).getConstructor().newInstance();
+		plugin.init(server, new File("plugins", description.get("name")));
 		plugin.onEnable();
+		PluginManager events = server.pluginManager;
 		Map<String, Player> players = new HashMap<>();
+		Sign sign = new Sign();
 		Scanner in = new Scanner(System.in);
 		while (in.hasNextLine()) {
 			String[] words = in.nextLine().trim().split(" ", 3);
@@ -33,9 +39,16 @@ public class Server {
 			case "perm" -> player.permissions.add(words[2]);
 			case "portal" -> {
 				PlayerPortalEvent event = new PlayerPortalEvent(player);
-				server.pluginManager.callEvent(event);
+				events.callEvent(event);
 				System.out.println(player.getName() + (event.isCancelled() ? " was kept out" : " went through"));
 			}
+			case "level" -> player.setLevel(Integer.parseInt(words[2]));
+			case "sign" -> {
+				sign.lines = new String[] { words[2], "", "", "" };
+				events.callEvent(new SignChangeEvent(player, sign.lines));
+				System.out.println("Sign: " + String.join(" | ", sign.lines));
+			}
+			case "right", "left" -> events.callEvent(new PlayerInteractEvent(player, Action.valueOf(words[1].toUpperCase() + "_CLICK_BLOCK"), sign));
 			}
 		}
 		plugin.onDisable();

@@ -17,14 +17,9 @@ public class NoPortalTest {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         PrintStream stdout = System.out;
         System.setOut(new PrintStream(out, true));
-        try {
-            Server.main(new String[0]);
-        } finally {
-            System.setOut(stdout);
-        }
-        String n = System.lineSeparator();
-        assertEquals("An explosion of power 5.0 happened" + n
-                + "[alice] \u00a75The portal has been overloaded by your awesomness!" + n
-                + "alice was kept out" + n + "bob went through" + n, out.toString());
+        Server.main(new String[0]);
+        System.setOut(stdout);
+        assertEquals("An explosion of power 5.0 happened\n[alice] \u00a75The portal has been overloaded by your awesomness!\n"
+                + "alice was kept out\nbob went through\n", out.toString());
     }
 }

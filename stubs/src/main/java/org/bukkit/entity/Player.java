@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's Player: a name, the permissions the stand-in server granted, and an XP level.
+// Stand-in for Bukkit's Player.
 package org.bukkit.entity;
 
 import java.util.HashSet;

@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's EventHandler: marks the methods the plug-in manager calls.
+// Stand-in for Bukkit's EventHandler.
 package org.bukkit.event;
 
 import java.lang.annotation.Retention;

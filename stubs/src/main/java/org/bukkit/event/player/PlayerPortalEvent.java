@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's PlayerPortalEvent: a player steps into a Nether portal.
+// Stand-in for Bukkit's PlayerPortalEvent.
 package org.bukkit.event.player;
 
 import org.bukkit.entity.Player;

@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's JavaPlugin: the server hands it the server and its data folder before enabling it.
+// Stand-in for Bukkit's JavaPlugin.
 package org.bukkit.plugin.java;
 
 import java.io.File;
@@ -10,10 +10,7 @@ public class JavaPlugin {
 	private Server server;
 	private File dataFolder;
 
-	public void init(Server server, File dataFolder) {
-		this.server = server;
-		this.dataFolder = dataFolder;
-	}
+	public void init(Server server, File dataFolder) { this.server = server; this.dataFolder = dataFolder; }
 
 	public Server getServer() { return server; }
 
