@@ -24,6 +24,7 @@ public class Server {
 	public static void main(String[] args) throws Exception {
 		Server server = new Server();
 		Map<String, String> description = new Yaml().load(Server.class.getResourceAsStream("/plugin.yml"));
+		JavaPlugin.loading = true;
 		JavaPlugin plugin = (JavaPlugin) Class.forName(description.get("main")).getConstructor().newInstance();
 		plugin.init(server, new File("plugins", description.get("name")));
 		plugin.onEnable();

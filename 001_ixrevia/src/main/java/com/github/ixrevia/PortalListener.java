@@ -6,9 +6,8 @@ import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 import org.bukkit.event.player.PlayerPortalEvent;
-import org.bukkit.plugin.java.JavaPlugin;
 
-public class PortalListener extends JavaPlugin implements Listener {
+public class PortalListener implements Listener {
 
     private NoPortal plugin;
 

@@ -9,6 +9,9 @@ import org.bukkit.Server;
 public class JavaPlugin {
 	private Server server;
 	private File dataFolder;
+	public static boolean loading;
+
+	public JavaPlugin() { if (!loading) throw new IllegalStateException("Plugin already initialized"); loading = false; }
 
 	public void init(Server server, File dataFolder) { this.server = server; this.dataFolder = dataFolder; }
 
